@@ -432,11 +432,10 @@ public class MainActivity extends AppCompatActivity {
 
                     //knjiga 2
                     case 2:
-                        // This group sets check to 1 and opens web pages, but it does not call
-                        // AddGroupItem or change opcija_koja_ima_webwiew and
-                        // ucitano_gde_ima_webview. The font entry and the bookmark state stay as
-                        // the previous screen left them.
                         setuj_promenljive_za_change_textsize();
+                        AddGroupItem();//dodaj item velicina fonta
+                        opcija_koja_ima_webwiew=true;
+                        ucitano_gde_ima_webview="webwiew";
                         switch (childPosition)
                         {
                             case 0:
@@ -967,8 +966,9 @@ public class MainActivity extends AppCompatActivity {
                                 break;
 
                             case 1:
-                                // The second child is a text page, so it restores the font entry
-                                // that the first child removes.
+                            case 2:
+                                // The other two children are text pages, so they restore the font
+                                // entry that the first child removes.
                                 AddGroupItem();//dodaj item velicina fonta
 
                                 opcija_koja_ima_webwiew=true;
@@ -985,7 +985,8 @@ public class MainActivity extends AppCompatActivity {
 
                                 check=1;
                                 myWebViewFrag = new WebViewFragment();
-                                mBundle.putString("Knjiga8", "file:///android_asset/Knj.iga8/Sveti_Vladika_Nikolaj_AzbukaIstine.html");
+                                mBundle.putString("Knjiga8", childPosition == 1 ? "file:///android_asset/Knj.iga8/Sveti_Vladika_Nikolaj_AzbukaPobede.html"
+                                        : "file:///android_asset/Knj.iga8/Sveti_Vladika_Nikolaj_AzbukaIstine.html");
                                 myWebViewFrag.setArguments(mBundle);
                                 getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, myWebViewFrag, WebViewFragment.TAG).commit();
                                 break;
@@ -2470,8 +2471,8 @@ public class MainActivity extends AppCompatActivity {
 
         } else {
             // The case values must match the check codes set when each screen is opened: 1 for
-            // WebViewFragment, 5 for the Easter list, 8 for notes, 12 for bookmarks, 29 for the
-            // sliding tabs, 31 for the date converter and 42 for the memorial list. A check value
+            // WebViewFragment, 5 for the Easter list, 8 for notes, 12 for bookmarks, 6 and 29 for
+            // the sliding tabs, 31 for the date converter and 42 for the memorial list. A check value
             // without a case here, such as 4 set for the missionary letters list, leads to no
             // action in this method.
             switch (check)
@@ -2564,6 +2565,8 @@ public class MainActivity extends AppCompatActivity {
                     mFragDelete_radio_stanice_Fragment.onBackPressed();
                     break;
 
+                // WebViewFragment sets 6 when back leaves a book for the start screen.
+                case 6:
                 case 29:
                     mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.onBackPressed();
                     break;

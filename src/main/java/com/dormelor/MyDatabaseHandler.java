@@ -1,0 +1,89 @@
+package com.dormelor;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The app's SQLite database: the bookmarks table.
+ */
+public class MyDatabaseHandler extends SQLiteOpenHelper {
+
+    private static final String DATABASE_NAME = "dormelor.db";
+    private static final int DATABASE_VERSION = 1;
+
+    static final String TABLE_BOOKMARKS = "bookmarks";
+    static final String KEY_ID = "id";
+    static final String KEY_NASLOV = "naslov";
+    static final String KEY_LINK = "link";
+    static final String KEY_DATUM = "datum";
+    static final String KEY_NAJVISE_POSECIVANA = "najvise_posecivana";
+    static final String KEY_ACTIVITY_NAME = "activity_name";
+    static final String KEY_SCROLLY = "scrolly";
+
+    private SQLiteDatabase database;
+
+    public MyDatabaseHandler(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE " + TABLE_BOOKMARKS + " (" + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+                + KEY_NASLOV + " TEXT, " + KEY_LINK + " TEXT, " + KEY_DATUM + " TEXT, "
+                + KEY_NAJVISE_POSECIVANA + " INTEGER, " + KEY_ACTIVITY_NAME + " TEXT, " + KEY_SCROLLY + " INTEGER)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    public void open() {
+        database = getWritableDatabase();
+    }
+
+    /** Stores a new bookmark; true when the row was added. */
+    public boolean addBookmark(Bookmarks bookmark) {
+        return database.insert(TABLE_BOOKMARKS, null, bookmarkValues(bookmark)) != -1;
+    }
+
+    /** The bookmark with this id, or one with an empty link where there is none. */
+    public Bookmarks GetBookmark(int id) {
+        Cursor cursor = database.query(TABLE_BOOKMARKS, null, KEY_ID + " = ?",
+                new String[]{String.valueOf(id)}, null, null, null);
+        try {
+            return cursor.moveToFirst() ? bookmarkFrom(cursor) : new Bookmarks();
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Writes the bookmark back to the row of its id. */
+    public void editBookmarks(Bookmarks bookmark) {
+        database.update(TABLE_BOOKMARKS, bookmarkValues(bookmark), KEY_ID + " = ?",
+                new String[]{String.valueOf(bookmark.getId())});
+    }
+
+    private static ContentValues bookmarkValues(Bookmarks bookmark) {
+        ContentValues values = new ContentValues();
+        values.put(KEY_NASLOV, bookmark.getNaslovobelezivaca());
+        values.put(KEY_LINK, bookmark.getLink());
+        values.put(KEY_DATUM, bookmark.getDatum());
+        values.put(KEY_NAJVISE_POSECIVANA, bookmark.getNajvise_posecivana());
+        values.put(KEY_ACTIVITY_NAME, bookmark.getActivity_name());
+        values.put(KEY_SCROLLY, bookmark.getScrollY());
+        return values;
+    }
+
+    private static Bookmarks bookmarkFrom(Cursor cursor) {
+        return new Bookmarks(cursor.getInt(cursor.getColumnIndexOrThrow(KEY_ID)),
+                cursor.getString(cursor.getColumnIndexOrThrow(KEY_NASLOV)),
+                cursor.getString(cursor.getColumnIndexOrThrow(KEY_LINK)),
+                cursor.getString(cursor.getColumnIndexOrThrow(KEY_DATUM)),
+                cursor.getInt(cursor.getColumnIndexOrThrow(KEY_NAJVISE_POSECIVANA)),
+                cursor.getString(cursor.getColumnIndexOrThrow(KEY_ACTIVITY_NAME)),
+                cursor.getInt(cursor.getColumnIndexOrThrow(KEY_SCROLLY)));
+    }
+}

@@ -1,0 +1,16 @@
+package com.dormelor;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * A radio-station screen. No drawer entry opens it; back closes the activity, as on the start
+ * screen's first tab.
+ */
+public class Pregled_podataka_o_radio_stanici_Detalji_Fragment extends Fragment {
+
+    public static final String TAG = Pregled_podataka_o_radio_stanici_Detalji_Fragment.class.getSimpleName();
+
+    public void onBackPressed() {
+        getActivity().finish();
+    }
+}

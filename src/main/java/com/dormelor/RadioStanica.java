@@ -1,0 +1,4 @@
+package com.dormelor;
+
+public class RadioStanica {
+}
