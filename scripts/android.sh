@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the support library's AARs onto the class paths and links the app's resources with
+# Unpacks the support library's AARs onto the class paths (the test AARs that Robolectric brings
+# into target/test-aar-classes, which surefire adds but does not scan for tests) and links the app's resources with
 # theirs by Debian's aapt: R for com.dormelor and each library package, and target/resources.ap_
 # (resources and assets) for Robolectric. Maven runs it in generate-sources; $1 is the JDK's jar.
 set -euo pipefail
@@ -7,12 +8,13 @@ cd "$(dirname "$0")/.."
 jar=${1:-jar}
 t=$PWD/target
 rm -rf "$t/aar" "$t/generated-sources/r"
-mkdir -p "$t/aar" "$t/classes" "$t/test-classes" "$t/generated-sources/r"
+rm -rf "$t/test-aar-classes"
+mkdir -p "$t/aar" "$t/classes" "$t/test-aar-classes" "$t/generated-sources/r"
 res=(-S src/main/res)
 packages=()
 for kind in main test; do
   dest=$t/classes
-  [ "$kind" = test ] && dest=$t/test-classes
+  [ "$kind" = test ] && dest=$t/test-aar-classes
   for aar in "$t/aars/$kind"/*.aar; do
     [ -e "$aar" ] || continue
     dir=$t/aar/$(basename "$aar" .aar)
