@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Unpacks the support library's AARs onto the class paths (the test AARs that Robolectric brings
-# into target/test-aar-classes, which surefire adds but does not scan for tests) and links the app's resources with
-# theirs by Debian's aapt: R for com.dormelor and each library package, and target/resources.ap_
-# (resources and assets) for Robolectric. Maven runs it in generate-sources; $1 is the JDK's jar.
+# into target/test-aar-classes, which surefire adds but does not scan for tests) and links the
+# app's resources with theirs by Debian's aapt: R for com.dormelor and each library package, and
+# target/resources.ap_ (resources and assets) for Robolectric. Maven runs it in generate-sources;
+# $1 is the JDK's jar.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 jar=${1:-jar}
