@@ -2376,8 +2376,8 @@ public class MainActivity extends AppCompatActivity {
 
 
                             string = myWebViewFrag.myWebView.getUrl();
-                            // The stored name tells which fragment the bookmark belongs to. It has
-                            // to match one of the three strings assigned in this block.
+                            // The stored name tells which screen the bookmark belongs to: this
+                            // fragment, or the tab type name under which the tabs fragment reads it.
                             nad_kojom_je_kom="WebViewFragment";
                             scroly_final=myWebViewFrag.myWebView.getScrollY();
                         }
@@ -2388,14 +2388,14 @@ public class MainActivity extends AppCompatActivity {
                             // navigateTo stores the name without a suffix, and that value matches
                             // neither branch.
                             string =mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.myWebViewtab1.getUrl();
-                            nad_kojom_je_kom="mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment1";
+                            nad_kojom_je_kom="SlidingTabsZitije";
                             scroly_final=mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.myWebViewtab1.getScrollY();
                         }
 
                         else if (ucitano_gde_ima_webview.equals("mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment2"))
                         {
                             string =mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.myWebViewtab2.getUrl();
-                            nad_kojom_je_kom="mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment2";
+                            nad_kojom_je_kom="SlidingTabsAkatist";
                             scroly_final=mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.myWebViewtab2.getScrollY();
                         }
                         else {

@@ -6,6 +6,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The app's SQLite database: the bookmarks table.
  */
@@ -64,6 +67,25 @@ public class MyDatabaseHandler extends SQLiteOpenHelper {
     public void editBookmarks(Bookmarks bookmark) {
         database.update(TABLE_BOOKMARKS, bookmarkValues(bookmark), KEY_ID + " = ?",
                 new String[]{String.valueOf(bookmark.getId())});
+    }
+
+    /** The bookmarks whose title holds the filter, most opened first. */
+    public List<Bookmarks> getBookmarks(String filter) {
+        List<Bookmarks> bookmarks = new ArrayList<Bookmarks>();
+        Cursor cursor = database.query(TABLE_BOOKMARKS, null, KEY_NASLOV + " LIKE ?",
+                new String[]{"%" + filter + "%"}, null, null, KEY_NAJVISE_POSECIVANA + " DESC");
+        try {
+            while (cursor.moveToNext()) {
+                bookmarks.add(bookmarkFrom(cursor));
+            }
+        } finally {
+            cursor.close();
+        }
+        return bookmarks;
+    }
+
+    public void deleteBookmark(int id) {
+        database.delete(TABLE_BOOKMARKS, KEY_ID + " = ?", new String[]{String.valueOf(id)});
     }
 
     private static ContentValues bookmarkValues(Bookmarks bookmark) {

@@ -1,10 +1,15 @@
 package com.dormelor;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.time.Duration;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +65,22 @@ abstract class AppTestSupport {
 
     Fragment screen() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+    }
+
+    /** Taps the tab; Robolectric draws no frames, so the pager is then asked for its scroll as a frame would ask it. */
+    void showTab(int position) {
+        ViewGroup strip = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.sliding_tabs)).getChildAt(0);
+        strip.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.viewpager).computeScroll();
+    }
+
+    static AlertDialog dialog() {
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    static String dialogMessage() {
+        return shadowOf(dialog()).getMessage().toString();
     }
 
     static String url(WebView webView) {

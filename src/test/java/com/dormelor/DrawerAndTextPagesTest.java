@@ -1,13 +1,10 @@
 package com.dormelor;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,14 +36,9 @@ public class DrawerAndTextPagesTest extends AppTestSupport {
     @Test
     public void akathistTabGoesBackToItsStartPageThenCloses() {
         start();
+        showTab(1);
         ViewGroup strip = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.sliding_tabs)).getChildAt(0);
-        strip.getChildAt(1).performClick();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewpager);
-        // Robolectric draws no frames: after the scroll's time the pager is asked for its scroll
-        // as a drawn frame would ask it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.computeScroll();
-        assertEquals(1, pager.getCurrentItem());
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewpager)).getCurrentItem());
         assertTrue(strip.getChildAt(1).isSelected());
         assertEquals(1, SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.poz_tab);
 
