@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's SQLite database: the bookmarks table.
+ * The app's SQLite database: the bookmarks and the notes.
  */
 public class MyDatabaseHandler extends SQLiteOpenHelper {
 
@@ -26,6 +26,9 @@ public class MyDatabaseHandler extends SQLiteOpenHelper {
     static final String KEY_ACTIVITY_NAME = "activity_name";
     static final String KEY_SCROLLY = "scrolly";
 
+    static final String TABLE_NOTES = "notes";
+    static final String KEY_TEKST = "tekst";
+
     private SQLiteDatabase database;
 
     public MyDatabaseHandler(Context context) {
@@ -37,6 +40,8 @@ public class MyDatabaseHandler extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE " + TABLE_BOOKMARKS + " (" + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + KEY_NASLOV + " TEXT, " + KEY_LINK + " TEXT, " + KEY_DATUM + " TEXT, "
                 + KEY_NAJVISE_POSECIVANA + " INTEGER, " + KEY_ACTIVITY_NAME + " TEXT, " + KEY_SCROLLY + " INTEGER)");
+        db.execSQL("CREATE TABLE " + TABLE_NOTES + " (" + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+                + KEY_NASLOV + " TEXT, " + KEY_TEKST + " TEXT, " + KEY_DATUM + " TEXT)");
     }
 
     @Override
@@ -86,6 +91,40 @@ public class MyDatabaseHandler extends SQLiteOpenHelper {
 
     public void deleteBookmark(int id) {
         database.delete(TABLE_BOOKMARKS, KEY_ID + " = ?", new String[]{String.valueOf(id)});
+    }
+
+    /** The notes, last saved first. */
+    public List<Note> getNotes() {
+        List<Note> notes = new ArrayList<Note>();
+        Cursor cursor = database.query(TABLE_NOTES, null, null, null, null, null, KEY_DATUM + " DESC, " + KEY_ID + " DESC");
+        try {
+            while (cursor.moveToNext()) {
+                notes.add(new Note(cursor.getInt(cursor.getColumnIndexOrThrow(KEY_ID)),
+                        cursor.getString(cursor.getColumnIndexOrThrow(KEY_NASLOV)),
+                        cursor.getString(cursor.getColumnIndexOrThrow(KEY_TEKST)),
+                        cursor.getString(cursor.getColumnIndexOrThrow(KEY_DATUM))));
+            }
+        } finally {
+            cursor.close();
+        }
+        return notes;
+    }
+
+    /** Stores the note as a new row, or over the row of its id when it has one. */
+    public void saveNote(Note note) {
+        ContentValues values = new ContentValues();
+        values.put(KEY_NASLOV, note.getNaslov());
+        values.put(KEY_TEKST, note.getTekst());
+        values.put(KEY_DATUM, note.getDatum());
+        if (note.getId() == 0) {
+            database.insert(TABLE_NOTES, null, values);
+        } else {
+            database.update(TABLE_NOTES, values, KEY_ID + " = ?", new String[]{String.valueOf(note.getId())});
+        }
+    }
+
+    public void deleteNote(int id) {
+        database.delete(TABLE_NOTES, KEY_ID + " = ?", new String[]{String.valueOf(id)});
     }
 
     private static ContentValues bookmarkValues(Bookmarks bookmark) {
