@@ -1,14 +1,5 @@
 package com.dormelor;
 
-import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.util.SparseBooleanArray;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,42 +7,29 @@ import java.util.List;
  * The bookmarks with a check box each; the button deletes the checked ones and shows the bookmark
  * list again. Back returns to the list without deleting.
  */
-public class Delete_Bookmark_ListFragment extends Fragment {
+public class Delete_Bookmark_ListFragment extends DeleteListFragment {
 
     public static final String TAG = Delete_Bookmark_ListFragment.class.getSimpleName();
 
-    private MyDatabaseHandler mDbHelper;
+    private List<Bookmarks> lista_obelezivaca;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_bookmark_delete, container, false);
-        mDbHelper = new MyDatabaseHandler(getActivity().getApplicationContext());
-        mDbHelper.open();
-
-        final List<Bookmarks> lista_obelezivaca = mDbHelper.getBookmarks("");
+    List<String> nazivi() {
+        lista_obelezivaca = mDbHelper.getBookmarks("");
         List<String> naslovi = new ArrayList<String>();
         for (Bookmarks obelezivac : lista_obelezivaca) {
             naslovi.add(obelezivac.getNaslovobelezivaca());
         }
-        final ListView listView = (ListView) rootView.findViewById(R.id.bookmark_delete_list);
-        listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_multiple_choice, naslovi));
+        return naslovi;
+    }
 
-        rootView.findViewById(R.id.bookmark_delete_checked).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                SparseBooleanArray oznaceni = listView.getCheckedItemPositions();
-                for (int i = 0; i < lista_obelezivaca.size(); i++) {
-                    if (oznaceni.get(i)) {
-                        mDbHelper.deleteBookmark(lista_obelezivaca.get(i).getId());
-                    }
-                }
-                onBackPressed();
-            }
-        });
-        return rootView;
+    @Override
+    void obrisi(int position) {
+        mDbHelper.deleteBookmark(lista_obelezivaca.get(position).getId());
     }
 
     /** Shows the bookmark list again. */
+    @Override
     public void onBackPressed() {
         MainActivity.check = 12;
         MainActivity.mFragBookMark = new BookMarkListFragment();

@@ -1,11 +1,11 @@
 package com.dormelor;
 
-import android.support.v4.app.Fragment;
-
-public class Delete_podaci_o_zivim_Fragment extends Fragment {
+/** Deletes names from the list of the living. */
+public class Delete_podaci_o_zivim_Fragment extends PomjanikBrisanjeFragment {
 
     public static final String TAG = Delete_podaci_o_zivim_Fragment.class.getSimpleName();
 
-    public void onBackPressed() {
+    public Delete_podaci_o_zivim_Fragment() {
+        super(Pomjanik.ZIVI);
     }
 }

@@ -1,11 +1,11 @@
 package com.dormelor;
 
-import android.support.v4.app.Fragment;
-
-public class Dodaj_Podatke_o_upokojenom_Fragment extends Fragment {
+/** Adds a name to the list of the departed. */
+public class Dodaj_Podatke_o_upokojenom_Fragment extends PomjanikFormaFragment {
 
     public static final String TAG = Dodaj_Podatke_o_upokojenom_Fragment.class.getSimpleName();
 
-    public void onBackPressed() {
+    public Dodaj_Podatke_o_upokojenom_Fragment() {
+        super(Pomjanik.UPOKOJENI);
     }
 }

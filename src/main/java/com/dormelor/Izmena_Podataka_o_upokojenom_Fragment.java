@@ -1,11 +1,11 @@
 package com.dormelor;
 
-import android.support.v4.app.Fragment;
-
-public class Izmena_Podataka_o_upokojenom_Fragment extends Fragment {
+/** Edits a name in the list of the departed. */
+public class Izmena_Podataka_o_upokojenom_Fragment extends PomjanikFormaFragment {
 
     public static final String TAG = Izmena_Podataka_o_upokojenom_Fragment.class.getSimpleName();
 
-    public void onBackPressed() {
+    public Izmena_Podataka_o_upokojenom_Fragment() {
+        super(Pomjanik.UPOKOJENI);
     }
 }

@@ -1,11 +1,11 @@
 package com.dormelor;
 
-import android.support.v4.app.Fragment;
-
-public class Izmena_Podataka_o_zivom_Fragment extends Fragment {
+/** Edits a name in the list of the living. */
+public class Izmena_Podataka_o_zivom_Fragment extends PomjanikFormaFragment {
 
     public static final String TAG = Izmena_Podataka_o_zivom_Fragment.class.getSimpleName();
 
-    public void onBackPressed() {
+    public Izmena_Podataka_o_zivom_Fragment() {
+        super(Pomjanik.ZIVI);
     }
 }

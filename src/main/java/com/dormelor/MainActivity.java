@@ -236,10 +236,11 @@ public class MainActivity extends AppCompatActivity {
                         ucitano_gde_ima_webview="";
                         opcija_koja_ima_webwiew=false;
 
-                        // The fragment is created twice and only the second instance is used.
-                        // Neither is stored in the static mSlidingTabsPomjanikFragment.
+                        // The fragment is created twice and only the second instance is used. It
+                        // is stored in mSlidingTabsPomjanikFragment, so back (check 42) reaches it.
                         SlidingTabsPomjanikFragment mFrag = new SlidingTabsPomjanikFragment();
                         mFrag = new SlidingTabsPomjanikFragment();
+                        mSlidingTabsPomjanikFragment = mFrag;
                         // This goes onto the back stack under its own name, unlike the book pages,
                         // which replace content without a back-stack entry.
                         getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, mFrag, SlidingTabsPomjanikFragment.TAG).addToBackStack("SlidingTabsPomjanikFragment").commit();
@@ -2575,10 +2576,8 @@ public class MainActivity extends AppCompatActivity {
                     mFragKonvertorDatumaFragment.onBackPressed();
                     break;
 
-                // check 42 is set by onGroupClick case 14. That case shows a new local
-                // SlidingTabsPomjanikFragment and does not assign it to
-                // mSlidingTabsPomjanikFragment, so this call goes to the instance created with the
-                // class.
+                // check 42 is set by onGroupClick case 14, which stores the memorial screen it
+                // shows in mSlidingTabsPomjanikFragment.
                 case 42:
                     mSlidingTabsPomjanikFragment.onBackPressed();
                     break;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's SQLite database: the bookmarks and the notes.
+ * The app's SQLite database: the bookmarks, the notes and the two memorial lists.
  */
 public class MyDatabaseHandler extends SQLiteOpenHelper {
 
@@ -28,6 +28,10 @@ public class MyDatabaseHandler extends SQLiteOpenHelper {
 
     static final String TABLE_NOTES = "notes";
     static final String KEY_TEKST = "tekst";
+    static final String TABLE_UPOKOJENI = "upokojeni";
+    static final String TABLE_ZIVI = "zivi";
+    static final String KEY_IME = "ime";
+    static final String KEY_NAPOMENA = "napomena";
 
     private SQLiteDatabase database;
 
@@ -42,6 +46,10 @@ public class MyDatabaseHandler extends SQLiteOpenHelper {
                 + KEY_NAJVISE_POSECIVANA + " INTEGER, " + KEY_ACTIVITY_NAME + " TEXT, " + KEY_SCROLLY + " INTEGER)");
         db.execSQL("CREATE TABLE " + TABLE_NOTES + " (" + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
                 + KEY_NASLOV + " TEXT, " + KEY_TEKST + " TEXT, " + KEY_DATUM + " TEXT)");
+        for (String table : new String[]{TABLE_UPOKOJENI, TABLE_ZIVI}) {
+            db.execSQL("CREATE TABLE " + table + " (" + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
+                    + KEY_IME + " TEXT, " + KEY_NAPOMENA + " TEXT)");
+        }
     }
 
     @Override
@@ -90,7 +98,7 @@ public class MyDatabaseHandler extends SQLiteOpenHelper {
     }
 
     public void deleteBookmark(int id) {
-        database.delete(TABLE_BOOKMARKS, KEY_ID + " = ?", new String[]{String.valueOf(id)});
+        delete(TABLE_BOOKMARKS, id);
     }
 
     /** The notes, last saved first. */
@@ -116,15 +124,52 @@ public class MyDatabaseHandler extends SQLiteOpenHelper {
         values.put(KEY_NASLOV, note.getNaslov());
         values.put(KEY_TEKST, note.getTekst());
         values.put(KEY_DATUM, note.getDatum());
-        if (note.getId() == 0) {
-            database.insert(TABLE_NOTES, null, values);
-        } else {
-            database.update(TABLE_NOTES, values, KEY_ID + " = ?", new String[]{String.valueOf(note.getId())});
-        }
+        save(TABLE_NOTES, note.getId(), values);
     }
 
     public void deleteNote(int id) {
-        database.delete(TABLE_NOTES, KEY_ID + " = ?", new String[]{String.valueOf(id)});
+        delete(TABLE_NOTES, id);
+    }
+
+    /** The names of one memorial list (TABLE_UPOKOJENI or TABLE_ZIVI), in the order they were added. */
+    public List<Osoba> getOsobe(String table) {
+        List<Osoba> osobe = new ArrayList<Osoba>();
+        Cursor cursor = database.query(table, null, null, null, null, null, KEY_ID);
+        try {
+            while (cursor.moveToNext()) {
+                osobe.add(new Osoba(cursor.getInt(cursor.getColumnIndexOrThrow(KEY_ID)),
+                        cursor.getString(cursor.getColumnIndexOrThrow(KEY_IME)),
+                        cursor.getString(cursor.getColumnIndexOrThrow(KEY_NAPOMENA))));
+            }
+        } finally {
+            cursor.close();
+        }
+        return osobe;
+    }
+
+    /** Stores the name in its list as a new row, or over the row of its id when it has one. */
+    public void saveOsoba(String table, Osoba osoba) {
+        ContentValues values = new ContentValues();
+        values.put(KEY_IME, osoba.getIme());
+        values.put(KEY_NAPOMENA, osoba.getNapomena());
+        save(table, osoba.getId(), values);
+    }
+
+    public void deleteOsoba(String table, int id) {
+        delete(table, id);
+    }
+
+    /** Inserts the values as a new row for id 0, else writes them over the row of that id. */
+    private void save(String table, int id, ContentValues values) {
+        if (id == 0) {
+            database.insert(table, null, values);
+        } else {
+            database.update(table, values, KEY_ID + " = ?", new String[]{String.valueOf(id)});
+        }
+    }
+
+    private void delete(String table, int id) {
+        database.delete(table, KEY_ID + " = ?", new String[]{String.valueOf(id)});
     }
 
     private static ContentValues bookmarkValues(Bookmarks bookmark) {

@@ -1,11 +1,11 @@
 package com.dormelor;
 
-import android.support.v4.app.Fragment;
-
-public class Pregled_podataka_o_zivom_Detalji_Fragment extends Fragment {
+/** Shows a name in the list of the living. */
+public class Pregled_podataka_o_zivom_Detalji_Fragment extends PomjanikDetaljiFragment {
 
     public static final String TAG = Pregled_podataka_o_zivom_Detalji_Fragment.class.getSimpleName();
 
-    public void onBackPressed() {
+    public Pregled_podataka_o_zivom_Detalji_Fragment() {
+        super(Pomjanik.ZIVI);
     }
 }

@@ -1,11 +1,11 @@
 package com.dormelor;
 
-import android.support.v4.app.Fragment;
-
-public class UpokojeniMainFragment extends Fragment {
+/** The list of the departed, the first tab of the memorial screen. */
+public class UpokojeniMainFragment extends PomjanikListaFragment {
 
     public static final String TAG = UpokojeniMainFragment.class.getSimpleName();
 
-    public void onBackPressed() {
+    public UpokojeniMainFragment() {
+        super(Pomjanik.UPOKOJENI);
     }
 }

@@ -1,11 +1,11 @@
 package com.dormelor;
 
-import android.support.v4.app.Fragment;
-
-public class ZiviMainFragment extends Fragment {
+/** The list of the living, the second tab of the memorial screen. */
+public class ZiviMainFragment extends PomjanikListaFragment {
 
     public static final String TAG = ZiviMainFragment.class.getSimpleName();
 
-    public void onBackPressed() {
+    public ZiviMainFragment() {
+        super(Pomjanik.ZIVI);
     }
 }

@@ -131,10 +131,10 @@ public class BookmarksTest extends AppTestSupport {
         clickChild(16, 1);
         activity.findViewById(R.id.bookmark_delete_screen).performClick();
         idle();
-        ListView list = (ListView) activity.findViewById(R.id.bookmark_delete_list);
+        ListView list = (ListView) activity.findViewById(R.id.delete_list);
         list.setItemChecked(0, true);
         list.setItemChecked(2, true);
-        activity.findViewById(R.id.bookmark_delete_checked).performClick();
+        activity.findViewById(R.id.delete_checked).performClick();
         idle();
         assertEquals(12, MainActivity.check);
         assertEquals(1, bookmarkList().getAdapter().getCount());
@@ -149,7 +149,7 @@ public class BookmarksTest extends AppTestSupport {
         clickChild(16, 1);
         activity.findViewById(R.id.bookmark_delete_screen).performClick();
         idle();
-        ((ListView) activity.findViewById(R.id.bookmark_delete_list)).setItemChecked(0, true);
+        ((ListView) activity.findViewById(R.id.delete_list)).setItemChecked(0, true);
         back();
         assertEquals(1, bookmarkList().getAdapter().getCount());
         back();
