@@ -2474,13 +2474,14 @@ public class MainActivity extends AppCompatActivity {
             // The case values must match the check codes set when each screen is opened: 1 for
             // WebViewFragment, 5 for the Easter list, 8 for notes, 12 for bookmarks, 6 and 29 for
             // the sliding tabs, 31 for the date converter and 42 for the memorial list. A check value
-            // without a case here, such as 4 set for the missionary letters list, leads to no
-            // action in this method.
+            // without a case here leads to no action in this method.
             switch (check)
             {
                 // check is 0 only before any screen has been opened through this activity, and
-                // back then closes the activity.
+                // back then closes the activity. 4, set for the missionary letters list, closes it
+                // too, as back on that list reached from a letter (check 0) does.
                 case 0:
+                case 4:
                     finish();
                     break;
                 case 1:
@@ -2715,6 +2716,29 @@ public class MainActivity extends AppCompatActivity {
     public void setuj_promenljive_za_change_textsize()
     {
         SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.otvorio_zitije_i_dela_SvNikolaja=false;
+    }
+
+    /**
+     * Opens a text page in a new WebViewFragment under the key that WebViewFragment's back rules
+     * read, with the same steps the drawer's text groups take.
+     */
+    public void otvori_tekst(String key, String url) {
+        setuj_promenljive_za_change_textsize();
+        AddGroupItem();//dodaj item velicina fonta
+        opcija_koja_ima_webwiew=true;
+        ucitano_gde_ima_webview="webwiew";
+        webviewfragmentkey="";
+        webviewfragmentdata="";
+        webviewfragmenttab1key="";
+        webviewfragmenttab1data="";
+        webviewfragmenttab2key="";
+        webviewfragmenttab2data="";
+        check=1;
+        myWebViewFrag = new WebViewFragment();
+        Bundle mBundle = new Bundle();
+        mBundle.putString(key, url);
+        myWebViewFrag.setArguments(mBundle);
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, myWebViewFrag, WebViewFragment.TAG).commit();
     }
 
     String data = "";
