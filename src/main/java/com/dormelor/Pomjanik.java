@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The two memorial lists, the departed and the living: the table of each, its tab on the memorial
  * screen, and its screens, each stored in its MainActivity field with its check code so that the
@@ -71,6 +74,15 @@ enum Pomjanik {
             screen.setArguments(mBundle);
         }
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, screen, screen.getClass().getSimpleName()).commit();
+    }
+
+    /** The names of the entries, in their order, as the lists show them. */
+    static List<String> imena(List<Osoba> osobe) {
+        List<String> imena = new ArrayList<String>();
+        for (Osoba osoba : osobe) {
+            imena.add(osoba.getIme());
+        }
+        return imena;
     }
 
     /** The name a screen was opened with, or null. */

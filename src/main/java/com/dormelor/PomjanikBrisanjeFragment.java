@@ -1,6 +1,5 @@
 package com.dormelor;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,11 +18,7 @@ public abstract class PomjanikBrisanjeFragment extends DeleteListFragment {
     @Override
     List<String> nazivi() {
         osobe = mDbHelper.getOsobe(pomjanik.tabela);
-        List<String> imena = new ArrayList<String>();
-        for (Osoba osoba : osobe) {
-            imena.add(osoba.getIme());
-        }
-        return imena;
+        return Pomjanik.imena(osobe);
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,12 +30,8 @@ public abstract class PomjanikListaFragment extends Fragment {
         mDbHelper.open();
 
         final List<Osoba> osobe = mDbHelper.getOsobe(pomjanik.tabela);
-        List<String> imena = new ArrayList<String>();
-        for (Osoba osoba : osobe) {
-            imena.add(osoba.getIme());
-        }
         ListView listView = (ListView) rootView.findViewById(R.id.pomjanik_list);
-        listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, imena));
+        listView.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1, Pomjanik.imena(osobe)));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
