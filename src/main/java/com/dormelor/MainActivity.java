@@ -2596,6 +2596,12 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mDbHelper.close();
+        super.onDestroy();
+    }
+
     /**
      * Writable only when storage is fully mounted. A read-only mount counts as readable but not
      * writable.

@@ -65,9 +65,12 @@ public class MyDatabaseHandler extends SQLiteOpenHelper {
         return database.insert(TABLE_BOOKMARKS, null, bookmarkValues(bookmark)) != -1;
     }
 
-    /** The bookmark with this id, or one with an empty link where there is none. */
+    /**
+     * The bookmark with this id, or one with an empty link where there is none. A page's delayed
+     * scroll to its bookmark may ask after its screen has closed the helper, which this reopens.
+     */
     public Bookmarks GetBookmark(int id) {
-        Cursor cursor = database.query(TABLE_BOOKMARKS, null, KEY_ID + " = ?",
+        Cursor cursor = getWritableDatabase().query(TABLE_BOOKMARKS, null, KEY_ID + " = ?",
                 new String[]{String.valueOf(id)}, null, null, null);
         try {
             return cursor.moveToFirst() ? bookmarkFrom(cursor) : new Bookmarks();

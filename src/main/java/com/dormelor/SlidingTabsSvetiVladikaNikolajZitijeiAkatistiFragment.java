@@ -57,7 +57,7 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
      @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The retained instance keeps mDbHelper, ID_BOOKMARKS and the Ucitano_sa_obelezivaca flags
+        // The retained instance keeps ID_BOOKMARKS and the Ucitano_sa_obelezivaca flags
         // across configuration changes. The static web views and flags live for the whole process
         // either way.
         setRetainInstance(true);
@@ -301,6 +301,14 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
                 new SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.SamplePagerAdapter().Setup_Webviewtab2("file:///android_asset/Akati.sti/AkatistSvetomNikolajuSrbskom.html");
             }
         }
+    }
+
+    /** The helper is opened with each view, so it is closed with it. */
+    @Override
+    public void onDestroyView()
+    {
+        mDbHelper.close();
+        super.onDestroyView();
     }
 
     class SamplePagerAdapter extends PagerAdapter

@@ -440,9 +440,10 @@ public class WebViewFragment extends Fragment {
 		else{
 
 			// These folder checks run before any per-key branch, so a page under one of these
-			// folders goes back to that folder's index whatever webviewfragmentkey holds.
+			// folders, other than its index, goes back to that folder's index whatever
+			// webviewfragmentkey holds.
 			if ((myWebView.getUrl().startsWith("file:///android_asset/Content/Knj.ige/Svetootacka_tumacenja_Svetog_.Pisma/"))
-					){
+					&&(!myWebView.getUrl().startsWith("file:///android_asset/Content/Knj.ige/Svetootacka_tumacenja_Svetog_.Pisma/Svetootacka_tumacenja_SvetogPisma_Pocetna.html"))){
 				link_za_webview=("file:///android_asset/Content/Knj.ige/Svetootacka_tumacenja_Svetog_.Pisma/Svetootacka_tumacenja_SvetogPisma_Pocetna.html");
 				Setup_Webview("file:///android_asset/Content/Knj.ige/Svetootacka_tumacenja_Svetog_.Pisma/Svetootacka_tumacenja_SvetogPisma_Pocetna.html");
 			}
@@ -1167,6 +1168,15 @@ public class WebViewFragment extends Fragment {
 
 	}
 
+
+	/**
+	 * The helper is opened with each view, so it is closed with it.
+	 */
+	public void onDestroyView(){
+
+		mDbHelper.close();
+		super.onDestroyView();
+	}
 
 	/**
 	 * Clears the cache and history of the static myWebView before the fragment is destroyed.

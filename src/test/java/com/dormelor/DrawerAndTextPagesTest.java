@@ -101,6 +101,18 @@ public class DrawerAndTextPagesTest extends AppTestSupport {
     }
 
     @Test
+    public void backOnTheCommentariesIndexLeavesIt() {
+        start();
+        clickChild(0, 0);
+        String folder = "file:///android_asset/Content/Knj.ige/Svetootacka_tumacenja_Svetog_.Pisma/";
+        followLink(WebViewFragment.myWebView, folder + "glava1.html");
+        back();
+        assertEquals(folder + "Svetootacka_tumacenja_SvetogPisma_Pocetna.html", url(WebViewFragment.myWebView));
+        back();
+        assertTrue(screen() instanceof SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment);
+    }
+
+    @Test
     public void fontSizeChangesThePageOnScreen() {
         start();
         clickChild(15, 4);
