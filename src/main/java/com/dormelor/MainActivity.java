@@ -236,10 +236,9 @@ public class MainActivity extends AppCompatActivity {
                         ucitano_gde_ima_webview="";
                         opcija_koja_ima_webwiew=false;
 
-                        // The fragment is created twice and only the second instance is used. It
-                        // is stored in mSlidingTabsPomjanikFragment, so back (check 42) reaches it.
+                        // The new fragment is stored in mSlidingTabsPomjanikFragment, so back
+                        // (check 42) reaches it.
                         SlidingTabsPomjanikFragment mFrag = new SlidingTabsPomjanikFragment();
-                        mFrag = new SlidingTabsPomjanikFragment();
                         mSlidingTabsPomjanikFragment = mFrag;
                         // This goes onto the back stack under its own name, unlike the book pages,
                         // which replace content without a back-stack entry.
@@ -2425,7 +2424,7 @@ public class MainActivity extends AppCompatActivity {
 
                         // The toast reports whether the database layer accepted the bookmark. A
                         // title that is present but not stored still reaches AddGroupItem below.
-                        if (Boolean.valueOf(mDbHelper.addBookmark(obj_bookmarks))) {
+                        if (mDbHelper.addBookmark(obj_bookmarks)) {
                             Toast.makeText(MainActivity.this,
                                     "Успешно додат обележивач", Toast.LENGTH_LONG).show();
                         } else {

@@ -101,13 +101,11 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
         mSlidingTabLayout = (SlidingTabLayout) view.findViewById(R.id.sliding_tabs);
         mSlidingTabLayout.setViewPager(mViewPager);
 
-        new MainActivity();
         MainActivity.pozicija_za_navigaciju=3;// znaci da je zitije i dela sv.nikolaja u navigaciji
         mSlidingTabLayout.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener(){
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                new MainActivity();
                 MainActivity.pozicija_za_navigaciju=3;// znaci da je zitije i dela sv.nikolaja u navigaciji
                 poz_tab=position;
                 if(poz_tab == 0) {
@@ -178,7 +176,7 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
                             String danas=(danasnja_godina+"-"+danasnji_mesec+"-"+danasnji_dan+" "+danasnji_sat
                                     +":"+danasnji_minut+":"+danasnja_sekunda);
 
-                            Bookmarks bookmarksvalues=new Bookmarks();
+                            Bookmarks bookmarksvalues;
                             if(poz_tab == 0)
                             {
                                 // A new bookmark starts with a visit count of 1. The type string
@@ -192,7 +190,7 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
 
                             // A true result means the row was added.
                             Boolean zatvori_konekciju = mDbHelper.addBookmark(bookmarksvalues);
-                            if (zatvori_konekciju == true) {
+                            if (zatvori_konekciju) {
                                 Toast.makeText(getActivity().getApplicationContext(), "Успешно додат обележивач", Toast.LENGTH_LONG).show();
                             }
                             else
@@ -356,7 +354,6 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
         public Object instantiateItem(ViewGroup container, int position) {
             // Each page sets the navigation position and the opened flag again, so they hold
             // whichever page was created last.
-            new MainActivity();
             MainActivity.pozicija_za_navigaciju=3;// znaci da je zitije i dela sv.nikolaja u navigaciji
             otvorio_zitije_i_dela_SvNikolaja=true;
             switch (position) {
@@ -408,8 +405,7 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
                                 // whichever tab last read a bookmark, and the delayed scroll in
                                 // onPageFinished rereads the row by that id.
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsZitije");
-                                Bookmarks bookmarksvalues=new Bookmarks();
-                                bookmarksvalues=mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks bookmarksvalues=mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = bookmarksvalues.getLink();
                                 // A bookmark with an empty link falls back to the page stored for
                                 // the tab.
@@ -464,8 +460,7 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
                         if (extras != null) {
                             if (extras.containsKey("SlidingTabsZitije")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsZitije");
-                                Bookmarks bookmarksvalues=new Bookmarks();
-                                bookmarksvalues=mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks bookmarksvalues=mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = bookmarksvalues.getLink();
                                 if(link.equals("")==false)
                                 {
@@ -538,8 +533,7 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
                         if (extras != null) {
                             if (extras.containsKey("SlidingTabsAkatist")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsAkatist");
-                                Bookmarks bookmarksvalues=new Bookmarks();
-                                bookmarksvalues=mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks bookmarksvalues=mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = bookmarksvalues.getLink();
                                 if(link.equals("")==false)
                                 {
@@ -579,8 +573,7 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
                         if (extras != null) {
                             if (extras.containsKey("SlidingTabsAkatist")) {
                                 ID_BOOKMARKS = getArguments().getInt("SlidingTabsAkatist");
-                                Bookmarks bookmarksvalues=new Bookmarks();
-                                bookmarksvalues=mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                Bookmarks bookmarksvalues=mDbHelper.GetBookmark(ID_BOOKMARKS);
                                 String link = bookmarksvalues.getLink();
                                 if(link.equals("")==false)
                                 {
@@ -659,7 +652,6 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                new MainActivity();
                 // Page loads go through three phases. While prvi_put_ucitava is true, the first
                 // finished load is tab 1's, because ucitao_prvi_put_tab1 was set false in
                 // instantiateItem. It flips that flag to true. The next finished load is tab 2's,
@@ -679,8 +671,7 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
                                 view.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Bookmarks bookmarksvalues = new Bookmarks();
-                                        bookmarksvalues = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks bookmarksvalues = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         mywebView_global_tab2.scrollTo(0, bookmarksvalues.getScrollY());
                                     }
                                 }, 300);
@@ -701,8 +692,7 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
                                 view.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Bookmarks bookmarksvalues = new Bookmarks();
-                                        bookmarksvalues = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                        Bookmarks bookmarksvalues = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                         mywebView_global_tab1.scrollTo(0, bookmarksvalues.getScrollY());
                                     }
                                 }, 300);
@@ -712,8 +702,7 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
                             view.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Bookmarks bookmarksvalues = new Bookmarks();
-                                    bookmarksvalues = mDbHelper.GetBookmark(ID_BOOKMARKS);
+                                    Bookmarks bookmarksvalues = mDbHelper.GetBookmark(ID_BOOKMARKS);
                                     mywebView_global_tab2.scrollTo(0, bookmarksvalues.getScrollY());
                                 }
                             }, 300);

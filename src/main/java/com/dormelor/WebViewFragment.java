@@ -102,7 +102,6 @@ public class WebViewFragment extends Fragment {
 		// Both static fields point to the latest created WebView. Every method here that uses
 		// myWebView acts on that view.
 		mywebView_global=myWebView;
-		new MainActivity();
 		// These MainActivity flags mark that a web-view screen is showing. The Knjiga8 and
 		// ProracundatumaVaskrsa back branches reset them.
 		MainActivity.ucitano_gde_ima_webview="webview";
@@ -142,8 +141,7 @@ public class WebViewFragment extends Fragment {
 			if (args.containsKey("Otvoriobelezivacuwebviewu")) {
 
 				ID_BOOKMARKS=getArguments().getInt("Otvoriobelezivacuwebviewu");
-				Bookmarks iz_baze=new Bookmarks();
-				iz_baze=mDbHelper.GetBookmark(ID_BOOKMARKS);
+				Bookmarks iz_baze=mDbHelper.GetBookmark(ID_BOOKMARKS);
 				String link=iz_baze.getLink();					
 				// With an empty stored link, the bookmark row is left unchanged,
 				// Ucitano_sa_obelezivaca stays false, and link_za_webview keeps its initial value.
@@ -285,8 +283,7 @@ public class WebViewFragment extends Fragment {
 					@Override
 					public void run() {
 
-						Bookmarks iz_baze=new Bookmarks();
-						iz_baze=mDbHelper.GetBookmark(ID_BOOKMARKS);
+						Bookmarks iz_baze=mDbHelper.GetBookmark(ID_BOOKMARKS);
 
 
 						// This scrolls the static myWebView, which is the view of the most
