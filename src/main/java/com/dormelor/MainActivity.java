@@ -2367,7 +2367,7 @@ public class MainActivity extends AppCompatActivity {
                         Show_Alert_Dialog("Унесите наслов!");
                     }
                     else {
-                        String string;
+                        String link;
                         // Both spellings are accepted because the drawer sets "webview" in some
                         // places (group 17, group 13 child 2) and "webwiew" in the others.
                         // Changing either spelling where it is set requires keeping this test in
@@ -2375,7 +2375,7 @@ public class MainActivity extends AppCompatActivity {
                         if (ucitano_gde_ima_webview.equals("webview") || ucitano_gde_ima_webview.equals("webwiew")) {
 
 
-                            string = myWebViewFrag.myWebView.getUrl();
+                            link = myWebViewFrag.myWebView.getUrl();
                             // The stored name tells which screen the bookmark belongs to: this
                             // fragment, or the tab type name under which the tabs fragment reads it.
                             nad_kojom_je_kom="WebViewFragment";
@@ -2387,21 +2387,21 @@ public class MainActivity extends AppCompatActivity {
                             // Only the suffixed values ending in 1 or 2 select a tab here.
                             // navigateTo stores the name without a suffix, and that value matches
                             // neither branch.
-                            string =mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.myWebViewtab1.getUrl();
+                            link =mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.myWebViewtab1.getUrl();
                             nad_kojom_je_kom="SlidingTabsZitije";
                             scroly_final=mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.myWebViewtab1.getScrollY();
                         }
 
                         else if (ucitano_gde_ima_webview.equals("mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment2"))
                         {
-                            string =mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.myWebViewtab2.getUrl();
+                            link =mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.myWebViewtab2.getUrl();
                             nad_kojom_je_kom="SlidingTabsAkatist";
                             scroly_final=mFragSlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment.myWebViewtab2.getScrollY();
                         }
                         else {
                             // No known web view matched. The bookmark is saved with an empty URL
                             // plus the name and scroll value from the default Bookmarks object.
-                            string = "";
+                            link = "";
                         }
 
                         Calendar c = Calendar.getInstance();
@@ -2420,7 +2420,7 @@ public class MainActivity extends AppCompatActivity {
                         // 09:07:02 gives the year followed by "-3-5 9:7:2", so these strings do
                         // not sort as text in time order.
                         String time = year + "-" + month + "-" + day + " " + hour + ":" + minute + ":" + second;
-                        Bookmarks obj_bookmarks = new Bookmarks(input_text_user, string, time,1,nad_kojom_je_kom,scroly_final);
+                        Bookmarks obj_bookmarks = new Bookmarks(input_text_user, link, time,1,nad_kojom_je_kom,scroly_final);
 
                         // The toast reports whether the database layer accepted the bookmark. A
                         // title that is present but not stored still reaches AddGroupItem below.

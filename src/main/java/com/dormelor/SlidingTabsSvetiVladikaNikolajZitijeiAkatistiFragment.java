@@ -189,8 +189,8 @@ public class SlidingTabsSvetiVladikaNikolajZitijeiAkatistiFragment extends Fragm
                             }
 
                             // A true result means the row was added.
-                            Boolean zatvori_konekciju = mDbHelper.addBookmark(bookmarksvalues);
-                            if (zatvori_konekciju) {
+                            Boolean uspesno_dodat_obelezivac = mDbHelper.addBookmark(bookmarksvalues);
+                            if (uspesno_dodat_obelezivac) {
                                 Toast.makeText(getActivity().getApplicationContext(), "Успешно додат обележивач", Toast.LENGTH_LONG).show();
                             }
                             else
